@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
+import android.util.Log;
 
 public class BatteryInfo extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         try {
             // Compares against the constant so any other action is ignored.
-            if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
+            if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
                 SharedPreferences settings = context.getSharedPreferences(BatteryWidget.PREFS_NAME, 0);
 
                 if (settings != null) {
@@ -34,7 +35,7 @@ public class BatteryInfo extends BroadcastReceiver {
                 context.startService(notificationintent);
             }
         } catch (Exception e) {
-
+            Log.e("BatteryInfo", "Could not refresh the widget", e);
         }
     }
 }
