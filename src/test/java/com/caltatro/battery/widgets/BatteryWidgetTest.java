@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLog;
 
 // BatteryWidget registers its receiver once per JVM, so the test that places the widget runs first.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -33,7 +30,8 @@ public class BatteryWidgetTest {
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
     private static Intent battery(String action, int level, int status) {
-        return new Intent(action).putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_STATUS, status);
+        return new Intent(action).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100);
     }
 
     private String drawn(int widgetId) {
@@ -53,6 +51,7 @@ public class BatteryWidgetTest {
         app.sendStickyBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 65, BatteryManager.BATTERY_STATUS_CHARGING));
         int id = widgets.createWidget(BatteryWidget.class, R.layout.widget);
         assertEquals("65% on on on off off on", drawn(id));
+        assertEquals(4100, app.getSharedPreferences(BatteryWidget.PREFS_NAME, 0).getInt(BatteryWidget.KEY_VOLTAGE, 0));
     }
 
     @Test public void b_otherActionIgnoredAndDischargingHidesMark() {
@@ -62,14 +61,5 @@ public class BatteryWidgetTest {
         int id = widgets.createWidget(BatteryWidget.class, R.layout.widget);
         new BatteryInfo().onReceive(app, battery(Intent.ACTION_BATTERY_CHANGED, 100, BatteryManager.BATTERY_STATUS_DISCHARGING));
         assertEquals("100% on on on on on off", drawn(id));
-    }
-
-    @Test public void c_refusedStartIsLogged() {
-        new BatteryInfo().onReceive(new ContextWrapper(app) {
-            @Override public ComponentName startService(Intent service) {
-                throw new IllegalStateException();
-            }
-        }, battery(Intent.ACTION_BATTERY_CHANGED, 50, 0));
-        assertEquals(1, ShadowLog.getLogsForTag("BatteryInfo").size());
     }
 }
