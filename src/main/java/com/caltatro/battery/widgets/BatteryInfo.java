@@ -31,8 +31,7 @@ public class BatteryInfo extends BroadcastReceiver {
                 }
                 // Runs even when the preferences could not be opened, so the widget still
                 // refreshes.
-                Intent notificationintent = new Intent(context, BatteryWidget.UpdateService.class);
-                context.startService(notificationintent);
+                context.startService(new Intent(context, BatteryWidget.UpdateService.class));
             }
         } catch (Exception e) {
             Log.e("BatteryInfo", "Could not refresh the widget", e);
