@@ -12,7 +12,7 @@ public class BatteryInfo extends BroadcastReceiver {
         try {
             // Compares against the constant so any other action is ignored.
             if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-                SharedPreferences settings = context.getSharedPreferences(BatteryWidget.PREFS_NAME, 0);
+                SharedPreferences settings = context.getSharedPreferences(BatteryWidget.PREFS_NAME, Context.MODE_PRIVATE);
 
                 if (settings != null) {
                     SharedPreferences.Editor editor = settings.edit();

@@ -35,7 +35,7 @@ public class BatteryWidget extends AppWidgetProvider {
 
     public static class UpdateService extends Service {
         @Override public int onStartCommand(Intent intent, int flags, int startId) {
-            SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             int level = settings.getInt(KEY_LEVEL, 0);
             RemoteViews views = new RemoteViews(getPackageName(), R.layout.widget);
 

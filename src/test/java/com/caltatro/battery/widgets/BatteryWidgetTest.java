@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
@@ -51,7 +52,7 @@ public class BatteryWidgetTest {
         app.sendStickyBroadcast(battery(Intent.ACTION_BATTERY_CHANGED, 65, BatteryManager.BATTERY_STATUS_CHARGING));
         int id = widgets.createWidget(BatteryWidget.class, R.layout.widget);
         assertEquals("65% on on on off off on", drawn(id));
-        assertEquals(4100, app.getSharedPreferences(BatteryWidget.PREFS_NAME, 0).getInt(BatteryWidget.KEY_VOLTAGE, 0));
+        assertEquals(4100, app.getSharedPreferences(BatteryWidget.PREFS_NAME, Context.MODE_PRIVATE).getInt(BatteryWidget.KEY_VOLTAGE, 0));
     }
 
     @Test public void b_otherActionIgnoredAndDischargingHidesMark() {
